@@ -53,20 +53,34 @@ final class Launch {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets the main thread and Picasso's threads run for half a second. */
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-        }
-    }
-
-    /** The list's row at the position, scrolled into view. */
+    /**
+     * The list's row at the position, scrolled into view, once Picasso has put each picture that it
+     * loads for the row in place of the placeholder (five seconds at most).
+     */
     static View row(Activity activity, int listId, int position) throws InterruptedException {
         RecyclerView list = (RecyclerView) activity.findViewById(listId);
         list.scrollToPosition(position);
-        settle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView.ViewHolder holder = null;
+        for (int i = 0; i < 200 && (holder == null || loading(holder.itemView)); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
+        return holder.itemView;
+    }
+
+    private static boolean loading(View view) {
+        if (view instanceof ImageView && view.getVisibility() == View.VISIBLE) {
+            return ((ImageView) view).getDrawable() instanceof BitmapDrawable && shown(view).isEmpty();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (loading(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** What each row of the list shows, in order. */
