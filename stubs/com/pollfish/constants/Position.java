@@ -9,7 +9,7 @@ import android.view.Gravity;
 public enum Position {
     MIDDLE_LEFT(Gravity.CENTER_VERTICAL | Gravity.LEFT);
 
-    final int mGravity;
+    private final int mGravity;
 
     Position(int gravity) {
         mGravity = gravity;

@@ -9,7 +9,8 @@ import android.util.Log;
 import android.view.View;
 
 /**
- * A banner: a load fills the view with a plain grey strip and reports onAdLoaded on the main thread after the call has returned.
+ * A banner: a load fills the view with a plain grey strip and reports onAdLoaded on the main
+ * thread after the call has returned.
  */
 public class AdView extends View {
 
