@@ -14,10 +14,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,8 +31,9 @@ import java.util.List;
  */
 final class Launch {
 
-    /** The launcher activity that the manifest names, started and laid out. */
+    /** The launcher activity that the manifest names, started and laid out, as in a new process. */
     static ActivityController<? extends Activity> home() throws Exception {
+        newPicasso();
         Context app = RuntimeEnvironment.getApplication();
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
@@ -47,6 +51,19 @@ final class Launch {
     static ActivityController<? extends Activity> open(Activity home, int position) throws Exception {
         row(home, R.id.indexRecyclerView, position).performClick();
         return start(shadowOf(home).getNextStartedActivity());
+    }
+
+    /**
+     * Robolectric keeps Picasso's singleton from one test to the next but empties every looper's
+     * queue in between, so a load that a test leaves running can lose its completion message and
+     * stay pending for good; a later test that loads the same picture would then wait on it. Each
+     * test gets its own Picasso, as a new process of the app does. The last one is left idle: its
+     * shutdown would unregister a receiver that Robolectric has already dropped.
+     */
+    private static void newPicasso() throws ReflectiveOperationException {
+        Field singleton = Picasso.class.getDeclaredField("singleton");
+        singleton.setAccessible(true);
+        singleton.set(null, null);
     }
 
     static void idle() {
