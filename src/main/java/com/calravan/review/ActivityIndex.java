@@ -75,8 +75,8 @@ public class ActivityIndex extends AppCompatActivity {
         fragmentInAd = (AFragIndexInAd) getSupportFragmentManager().findFragmentByTag("AFragIndexInAd");
         fragmentMain = (AFragIndexMain) getSupportFragmentManager().findFragmentByTag("AFragIndexMain");
 
-        //Set OnItemClickListener
-        fragmentMain.getmIndexAdapter().SetOnItemClickListener(new OnRecyclerItemClickListener() {
+        //Set OnItemClickListener, unless the exit screen was showing when the activity was recreated
+        if (fragmentMain != null) fragmentMain.getmIndexAdapter().SetOnItemClickListener(new OnRecyclerItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
                 Intent intent = new Intent(ActivityIndex.this, ActivityContent.class);
@@ -103,7 +103,8 @@ public class ActivityIndex extends AppCompatActivity {
     // Fragment Popup
     @Override
     public void onBackPressed() {
-        // Back never calls super. Without a main fragment, it does nothing.
+        // Back leaves the home list for the exit screen. Once the exit screen shows, back goes to
+        // super, which ends the activity.
         if (fragmentMain != null) {
             if(!(Constants.getDataInadsId().equals(""))) {
                 // If the ad is showing, its close handler is swapped so closing it ends the
@@ -123,6 +124,9 @@ public class ActivityIndex extends AppCompatActivity {
             }
             // Popping the stack brings the exit fragment back into view.
             getSupportFragmentManager().popBackStack();
+            fragmentMain = null;
+        } else {
+            super.onBackPressed();
         }
     }
     /**

@@ -11,11 +11,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.belmevo.lib.constant.Constants;
 import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -94,5 +96,26 @@ public class AdsTest {
         assertEquals("interstitial YOUR_INTERSTITIAL_AD_UNIT_ID: load", ads().get(ads().size() - 1));
         home.onBackPressed();
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void withoutAnInterstitialIdBackBringsTheExitScreenAndBackAgainLeaves() throws Exception {
+        String id = Constants.getDataInadsId();
+        Constants.setDataInadsId("");
+        try {
+            ActivityController<? extends Activity> controller = Launch.home();
+            controller.get().onBackPressed();
+            Launch.idle();
+            assertTrue(controller.get().findViewById(R.id.wrpExitFragment).isShown());
+            assertFalse(controller.get().isFinishing());
+            controller.recreate();
+            Launch.idle();
+            assertTrue(controller.get().findViewById(R.id.wrpExitFragment).isShown());
+            controller.get().onBackPressed();
+            assertTrue(controller.get().isFinishing());
+            assertTrue(ads().isEmpty());
+        } finally {
+            Constants.setDataInadsId(id);
+        }
     }
 }
