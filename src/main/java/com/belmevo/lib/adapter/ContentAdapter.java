@@ -22,7 +22,7 @@ import com.belmevo.lib.viewHolder.ContentWriterViewHolder;
 import java.util.List;
 
 /**
- * Renders a guide page as a vertical run of typed blocks, one view type per ContentItem type
+ * Renders a content page as a vertical run of typed blocks, one view type per ContentItem type
  * string, each bound from the shared item list.
  */
 public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -1,7 +1,7 @@
 package com.belmevo.lib.event;
 
 /**
- * Callback for when an ad is closed; the callers are not shown.
+ * Callback for when an ad is closed.
  */
 public interface OnAdsCloseListener {
 
